@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and server, which no registry here serves.
+// Stand-in for Bukkit's JavaPlugin and server.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -56,7 +56,7 @@ public abstract class JavaPlugin{
 			String[] words = in.nextLine().split(" +");
 			String name = words[0].substring(1);
 			plugin.getCommand(name).execute(player, name, Arrays.copyOfRange(words, 1, words.length));
-			System.out.println(args[0] + " is shown as " + player.displayName);
+			System.out.println("Shown as " + player.displayName);
 		}
 	}
 }

@@ -17,7 +17,7 @@ public class Comandos implements CommandExecutor{
 
 		FileConfiguration config = Main.getInstance().getConfig();
 		
-		Player player = (Player) sender;
+		if(!(sender instanceof Player player)) return false;
 		
 		if(cmd.getName().equalsIgnoreCase("fake")) {
 			

@@ -30,6 +30,7 @@ public class ComandosTest{
 	@Test
 	public void refusedWithoutPermission() {
 		assertEquals("Alex", fake(4, new Player("Alex"), "Nick").displayName);
+		plugin.getCommand("fake").execute(new org.bukkit.command.CommandSender(){}, "fake", new String[0]);
 	}
 	@Test
 	public void editedConfigIsUsedAtNextStart() throws Exception {
